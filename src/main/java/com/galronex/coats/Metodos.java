@@ -44,9 +44,9 @@ public class Metodos {
 				File myFile = File.createTempFile("sharedImage", ".jpg", folder);
 				myFile.deleteOnExit();
 
-				FileOutputStream fileOutputStream = new FileOutputStream(myFile);
-				fileOutputStream.write(ba.toByteArray());
-				fileOutputStream.close();
+				try (FileOutputStream fileOutputStream = new FileOutputStream(myFile)) {
+					fileOutputStream.write(ba.toByteArray());
+				}
 				mUri = Uri.fromFile(myFile);
 
 			} catch (IOException e) {
